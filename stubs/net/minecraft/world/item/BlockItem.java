@@ -7,15 +7,8 @@ import net.minecraft.world.level.block.Block;
  * The item that places a block; making one makes it that block's item.
  */
 public class BlockItem extends Item {
-	private final Block block;
-
 	public BlockItem(Block block, Item.Properties properties) {
 		super(properties);
-		this.block = block;
 		BY_BLOCK.put(block, this);
-	}
-
-	public Block getBlock() {
-		return block;
 	}
 }

@@ -20,10 +20,6 @@ public class RegisterEvent extends Event {
 		this.registry = registry;
 	}
 
-	public ResourceKey<? extends Registry<?>> getRegistryKey() {
-		return registryKey;
-	}
-
 	/**
 	 * Registers the supplied value under that id, when this event is for that registry.
 	 */

@@ -8,13 +8,11 @@ import software.bernie.geckolib.animatable.GeoAnimatable;
  * the handler once, as a drawn frame would, and keeps the animation it set.
  */
 public class AnimationController<T extends GeoAnimatable> {
-	private final T animatable;
 	private final String name;
 	private final AnimationStateHandler<T> stateHandler;
 	private RawAnimation currentRawAnimation;
 
 	public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> stateHandler) {
-		this.animatable = animatable;
 		this.name = name;
 		this.stateHandler = stateHandler;
 	}
@@ -32,7 +30,7 @@ public class AnimationController<T extends GeoAnimatable> {
 	}
 
 	public PlayState process() {
-		return stateHandler.handle(new AnimationState<>(animatable, this));
+		return stateHandler.handle(new AnimationState<>(this));
 	}
 
 	@FunctionalInterface

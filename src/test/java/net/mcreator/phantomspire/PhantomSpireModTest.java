@@ -24,6 +24,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
@@ -77,6 +79,7 @@ class PhantomSpireModTest {
 		assertEquals(PhantomSpireModSounds.PHANTOMPILLARSTEP.get(), sound.getStepSound());
 		assertEquals(PhantomSpireModSounds.PHANTOMPILLARPLACE.get(), sound.getPlaceSound());
 		assertEquals(PhantomSpireModSounds.PHANTOMPILLARDIG.get(), sound.getHitSound());
+		assertEquals(PhantomSpireModSounds.PHANTOMPILLARSTEP.get(), sound.getFallSound());
 	}
 
 	@Test
@@ -87,8 +90,8 @@ class PhantomSpireModTest {
 		assertNotNull(SpireWorld.resource("assets/phantom_spire/textures/mob_effect/ghostly_footsteps.png"));
 	}
 
-	private static List<Object> tabContents(ResourceKey<CreativeModeTab> tab) {
-		return SpireWorld.MOD_BUS.post(new BuildCreativeModeTabContentsEvent(tab)).getEntries().stream().map(stack -> (Object) stack.getItem()).toList();
+	private static List<Item> tabContents(ResourceKey<CreativeModeTab> tab) {
+		return SpireWorld.MOD_BUS.post(new BuildCreativeModeTabContentsEvent(tab)).getEntries().stream().map(ItemStack::getItem).toList();
 	}
 
 	private static Set<String> paths(Registry<?> registry) {

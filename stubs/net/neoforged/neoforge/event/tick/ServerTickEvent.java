@@ -10,14 +10,7 @@ import net.neoforged.bus.api.Event;
  * Posted on the game bus around each server tick.
  */
 public abstract class ServerTickEvent extends Event {
-	private final MinecraftServer server;
-
 	protected ServerTickEvent(BooleanSupplier hasTime, MinecraftServer server) {
-		this.server = server;
-	}
-
-	public MinecraftServer getServer() {
-		return server;
 	}
 
 	/**

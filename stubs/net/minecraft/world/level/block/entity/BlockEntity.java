@@ -8,22 +8,10 @@ import net.minecraft.world.level.block.state.BlockState;
  * Data kept beside a block; the level keeps its state current.
  */
 public class BlockEntity {
-	private final BlockEntityType<?> type;
-	private final BlockPos worldPosition;
 	private BlockState blockState;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState blockState) {
-		this.type = type;
-		this.worldPosition = pos;
 		this.blockState = blockState;
-	}
-
-	public BlockEntityType<?> getType() {
-		return type;
-	}
-
-	public BlockPos getBlockPos() {
-		return worldPosition;
 	}
 
 	public BlockState getBlockState() {
