@@ -145,7 +145,7 @@ public class PhantomspiredisactivationProcedure {
 						// shared state survives the swap. Properties found only on the old block
 						// are dropped. The rest keep the disabled block's defaults.
 						for (Property<?> _propertyOld : _bso.getProperties()) {
-							Property<?> _propertyNew = _bs.getBlock().getStateDefinition().getProperty(_propertyOld.getName());
+							Property _propertyNew = _bs.getBlock().getStateDefinition().getProperty(_propertyOld.getName());
 							if (_propertyNew != null && _bs.getValue(_propertyNew) != null)
 								try {
 									// If the new property does not accept the old value, this
@@ -247,7 +247,7 @@ public class PhantomspiredisactivationProcedure {
 							BlockState _bs = PhantomSpireModBlocks.PHANTOM_SPIRE_DIS.get().defaultBlockState();
 							BlockState _bso = world.getBlockState(_bp);
 							for (Property<?> _propertyOld : _bso.getProperties()) {
-								Property<?> _propertyNew = _bs.getBlock().getStateDefinition().getProperty(_propertyOld.getName());
+								Property _propertyNew = _bs.getBlock().getStateDefinition().getProperty(_propertyOld.getName());
 								if (_propertyNew != null && _bs.getValue(_propertyNew) != null)
 									try {
 										// Values the disabled block's property rejects are skipped
@@ -354,7 +354,7 @@ public class PhantomspiredisactivationProcedure {
 						// Copies matching property names onto the disabled block; rejected values
 						// keep their defaults.
 						for (Property<?> _propertyOld : _bso.getProperties()) {
-							Property<?> _propertyNew = _bs.getBlock().getStateDefinition().getProperty(_propertyOld.getName());
+							Property _propertyNew = _bs.getBlock().getStateDefinition().getProperty(_propertyOld.getName());
 							if (_propertyNew != null && _bs.getValue(_propertyNew) != null)
 								try {
 									_bs = _bs.setValue(_propertyNew, (Comparable) _bso.getValue(_propertyOld));
@@ -445,7 +445,7 @@ public class PhantomspiredisactivationProcedure {
 							BlockState _bs = PhantomSpireModBlocks.PHANTOM_SPIRE_DIS.get().defaultBlockState();
 							BlockState _bso = world.getBlockState(_bp);
 							for (Property<?> _propertyOld : _bso.getProperties()) {
-								Property<?> _propertyNew = _bs.getBlock().getStateDefinition().getProperty(_propertyOld.getName());
+								Property _propertyNew = _bs.getBlock().getStateDefinition().getProperty(_propertyOld.getName());
 								if (_propertyNew != null && _bs.getValue(_propertyNew) != null)
 									try {
 										_bs = _bs.setValue(_propertyNew, (Comparable) _bso.getValue(_propertyOld));
@@ -547,7 +547,7 @@ public class PhantomspiredisactivationProcedure {
 						// Copies same-named properties; values the new block rejects keep their
 						// defaults.
 						for (Property<?> _propertyOld : _bso.getProperties()) {
-							Property<?> _propertyNew = _bs.getBlock().getStateDefinition().getProperty(_propertyOld.getName());
+							Property _propertyNew = _bs.getBlock().getStateDefinition().getProperty(_propertyOld.getName());
 							if (_propertyNew != null && _bs.getValue(_propertyNew) != null)
 								try {
 									_bs = _bs.setValue(_propertyNew, (Comparable) _bso.getValue(_propertyOld));
@@ -638,7 +638,7 @@ public class PhantomspiredisactivationProcedure {
 						// Properties with no same-named match are dropped, and rejected values
 						// fall back to the disabled block's defaults.
 						for (Property<?> _propertyOld : _bso.getProperties()) {
-							Property<?> _propertyNew = _bs.getBlock().getStateDefinition().getProperty(_propertyOld.getName());
+							Property _propertyNew = _bs.getBlock().getStateDefinition().getProperty(_propertyOld.getName());
 							if (_propertyNew != null && _bs.getValue(_propertyNew) != null)
 								try {
 									_bs = _bs.setValue(_propertyNew, (Comparable) _bso.getValue(_propertyOld));

@@ -71,10 +71,9 @@ public class BlockState {
 
 	/**
 	 * A state with that value; it throws for a property the block lacks or a value outside the
-	 * property's range. The real value parameter is typed V extends T; this one is looser, so that
-	 * the procedures' property copy, which passes a raw Comparable, compiles unchanged.
+	 * property's range.
 	 */
-	public <T extends Comparable<T>> BlockState setValue(Property<T> property, Comparable<?> value) {
+	public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
 		if (!values.containsKey(property))
 			throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + owner);
 		if (!property.getPossibleValues().contains(value))
