@@ -2,4 +2,10 @@
 package net.minecraft.world.level;
 
 public abstract class Level implements LevelAccessor {
+	/**
+	 * The stand-in has server levels only.
+	 */
+	public boolean isClientSide() {
+		return false;
+	}
 }

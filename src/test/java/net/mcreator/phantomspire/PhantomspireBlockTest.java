@@ -76,6 +76,17 @@ class PhantomspireBlockTest {
 		assertInstanceOf(PhantomspiredisTileEntity.class, world.level.getBlockEntity(world.spire));
 	}
 
+	@ParameterizedTest
+	@CsvSource({"pearlescent, true", "pearlescent, false", "verdant, true", "verdant, false", "ochre, true", "ochre, false"})
+	void aSpireDestroyedWithItsStructureLeavesNoDisabledSpireBehind(String froglight, boolean tall) {
+		world.build(BuiltInRegistries.BLOCK.get(ResourceLocation.withDefaultNamespace(froglight + "_froglight")), tall).place();
+		world.tick(10);
+		world.level.setBlock(world.spire, Blocks.AIR.defaultBlockState(), 3);
+		world.level.setBlock(world.spire.offset(tall ? 3 : 2, -3, tall ? 3 : 2), Blocks.AIR.defaultBlockState(), 3);
+		world.tick(3);
+		assertEquals(Blocks.AIR, world.state().getBlock());
+	}
+
 	@ParameterizedTest(name = "{0}")
 	@CsvSource({"mixed froglights, -2, verdant_froglight", "missing pillar, -3, air", "base outside the copper tag, -4, stone"})
 	void incompleteStructureLeavesTheSpireIdleAndInPlace(String fault, int y, String block) {

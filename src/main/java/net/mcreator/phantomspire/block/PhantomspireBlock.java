@@ -19,8 +19,8 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 
 /**
- * The spire. Placing it runs the activation check once; from then on it runs the running check
- * every server tick through a block tick that reschedules itself.
+ * The spire. Placing it runs the activation check once on the server; from then on it runs the
+ * running check every server tick through a block tick that reschedules itself.
  */
 public class PhantomspireBlock extends Block implements EntityBlock {
 	/**
@@ -52,7 +52,8 @@ public class PhantomspireBlock extends Block implements EntityBlock {
 	@Override
 	public void setPlacedBy(Level world, BlockPos pos, BlockState blockstate, LivingEntity entity, ItemStack itemstack) {
 		super.setPlacedBy(world, pos, blockstate, entity, itemstack);
-		PhantomspireactivationProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
+		if (!world.isClientSide())
+			PhantomspireactivationProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
 	}
 
 	@Override

@@ -155,8 +155,10 @@ public class PhantomspiredisactivationProcedure {
 								} catch (Exception e) {
 								}
 						}
-						// Flag 3 notifies neighbours and sends the new state to clients.
-						world.setBlock(_bp, _bs, 3);
+						// Flag 3 notifies neighbours and sends the new state to clients; a spire
+						// destroyed with its structure leaves nothing to swap.
+						if (_bso.getBlock() == PhantomSpireModBlocks.PHANTOM_SPIRE.get())
+							world.setBlock(_bp, _bs, 3);
 					}
 				}
 			});
@@ -256,7 +258,8 @@ public class PhantomspiredisactivationProcedure {
 									} catch (Exception e) {
 									}
 							}
-							world.setBlock(_bp, _bs, 3);
+							if (_bso.getBlock() == PhantomSpireModBlocks.PHANTOM_SPIRE.get())
+								world.setBlock(_bp, _bs, 3);
 						}
 					}
 				});
@@ -361,7 +364,8 @@ public class PhantomspiredisactivationProcedure {
 								} catch (Exception e) {
 								}
 						}
-						world.setBlock(_bp, _bs, 3);
+						if (_bso.getBlock() == PhantomSpireModBlocks.PHANTOM_SPIRE.get())
+							world.setBlock(_bp, _bs, 3);
 					}
 				}
 			});
@@ -452,7 +456,8 @@ public class PhantomspiredisactivationProcedure {
 									} catch (Exception e) {
 									}
 							}
-							world.setBlock(_bp, _bs, 3);
+							if (_bso.getBlock() == PhantomSpireModBlocks.PHANTOM_SPIRE.get())
+								world.setBlock(_bp, _bs, 3);
 						}
 					}
 				});
@@ -554,7 +559,8 @@ public class PhantomspiredisactivationProcedure {
 								} catch (Exception e) {
 								}
 						}
-						world.setBlock(_bp, _bs, 3);
+						if (_bso.getBlock() == PhantomSpireModBlocks.PHANTOM_SPIRE.get())
+							world.setBlock(_bp, _bs, 3);
 					}
 				}
 			});
@@ -645,7 +651,8 @@ public class PhantomspiredisactivationProcedure {
 								} catch (Exception e) {
 								}
 						}
-						world.setBlock(_bp, _bs, 3);
+						if (_bso.getBlock() == PhantomSpireModBlocks.PHANTOM_SPIRE.get())
+							world.setBlock(_bp, _bs, 3);
 					}
 				}
 			});
