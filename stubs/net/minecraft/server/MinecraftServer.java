@@ -4,6 +4,7 @@ package net.minecraft.server;
 import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.server.ServerStoppedEvent;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
 
 /**
@@ -28,5 +29,13 @@ public class MinecraftServer {
 	public void tick() {
 		overworld.tick();
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(() -> true, this));
+	}
+
+	/**
+	 * Stops the server; the stand-in then posts ServerStoppedEvent on the game bus, as the real
+	 * server does once it has stopped.
+	 */
+	public void stopServer() {
+		NeoForge.EVENT_BUS.post(new ServerStoppedEvent(this));
 	}
 }

@@ -16,6 +16,7 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.server.ServerStoppedEvent;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
 
 /**
@@ -56,5 +57,13 @@ public class PhantomSpireMod {
 		});
 		actions.forEach(e -> e.getKey().run());
 		workQueue.removeAll(actions);
+	}
+
+	/**
+	 * Drops the work still queued when a server stops, as it belongs to that server's levels.
+	 */
+	@SubscribeEvent
+	public void serverStopped(ServerStoppedEvent event) {
+		workQueue.clear();
 	}
 }

@@ -72,6 +72,15 @@ class PhantomSpireModTest {
 	}
 
 	@Test
+	void workQueuedOnAStoppedServerNeverRunsOnTheNextServer() {
+		List<String> ran = new ArrayList<>();
+		PhantomSpireMod.queueServerWork(2, () -> ran.add("old world"));
+		world.server.stopServer();
+		new SpireWorld().tick(3);
+		assertEquals(List.of(), ran);
+	}
+
+	@Test
 	void pillarSoundsThroughItsOwnEvents() {
 		Block pillar = PhantomSpireModBlocks.PHANTOM_PILLAR.get();
 		SoundType sound = pillar.getSoundType(pillar.defaultBlockState());
