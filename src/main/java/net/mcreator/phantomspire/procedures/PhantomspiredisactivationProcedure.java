@@ -102,7 +102,7 @@ public class PhantomspiredisactivationProcedure {
 							// test, setValue would throw for an out-of-range value. Flag 3
 							// notifies neighbours and sends the change to clients.
 							if (_prop instanceof IntegerProperty _ip && _ip.getPossibleValues().contains(_value))
-								world.setBlock(_pos, (BlockState) _bs.setValue(_ip, _value), 3);
+								world.setBlock(_pos, _bs.setValue(_ip, _value), 3);
 						}
 					});
 					// Needs a server level; on any other LevelAccessor no effect is given. The
@@ -121,18 +121,18 @@ public class PhantomspiredisactivationProcedure {
 						// One mycelium particle at the spire block's centre, with 0.15 spread on
 						// each axis and zero speed.
 						if (world instanceof ServerLevel _level)
-							_level.sendParticles(ParticleTypes.MYCELIUM, x + 0.5, y + 0.5, z + 0.5, (int) 1, 0.15, 0.15, 0.15, 0.0);
+							_level.sendParticles(ParticleTypes.MYCELIUM, x + 0.5, y + 0.5, z + 0.5, 1, 0.15, 0.15, 0.15, 0.0);
 						// Each corner particle sits over a corner column's centre at y-0.5, the
 						// middle of the layer just above the corner froglight at y-2. For example,
 						// x-2.5 is (x-3)+0.5 and x+3.5 is (x+3)+0.5.
 						if (world instanceof ServerLevel _level)
-							_level.sendParticles(ParticleTypes.MYCELIUM, x - 2.5, y - 0.5, z - 2.5, (int) 1, 0.15, 0.15, 0.15, 0.0);
+							_level.sendParticles(ParticleTypes.MYCELIUM, x - 2.5, y - 0.5, z - 2.5, 1, 0.15, 0.15, 0.15, 0.0);
 						if (world instanceof ServerLevel _level)
-							_level.sendParticles(ParticleTypes.MYCELIUM, x + 3.5, y - 0.5, z + 3.5, (int) 1, 0.15, 0.15, 0.15, 0.0);
+							_level.sendParticles(ParticleTypes.MYCELIUM, x + 3.5, y - 0.5, z + 3.5, 1, 0.15, 0.15, 0.15, 0.0);
 						if (world instanceof ServerLevel _level)
-							_level.sendParticles(ParticleTypes.MYCELIUM, x - 2.5, y - 0.5, z + 3.5, (int) 1, 0.15, 0.15, 0.15, 0.0);
+							_level.sendParticles(ParticleTypes.MYCELIUM, x - 2.5, y - 0.5, z + 3.5, 1, 0.15, 0.15, 0.15, 0.0);
 						if (world instanceof ServerLevel _level)
-							_level.sendParticles(ParticleTypes.MYCELIUM, x + 3.5, y - 0.5, z - 2.5, (int) 1, 0.15, 0.15, 0.15, 0.0);
+							_level.sendParticles(ParticleTypes.MYCELIUM, x + 3.5, y - 0.5, z - 2.5, 1, 0.15, 0.15, 0.15, 0.0);
 					}
 				} else {
 					{
@@ -214,7 +214,7 @@ public class PhantomspiredisactivationProcedure {
 								BlockState _bs = world.getBlockState(_pos);
 								Property<?> _prop = _bs.getBlock().getStateDefinition().getProperty("animation");
 								if (_prop instanceof IntegerProperty _ip && _ip.getPossibleValues().contains(_value))
-									world.setBlock(_pos, (BlockState) _bs.setValue(_ip, _value), 3);
+									world.setBlock(_pos, _bs.setValue(_ip, _value), 3);
 							}
 						});
 						// The small layout has less reach: players within 20 blocks of the block
@@ -228,18 +228,18 @@ public class PhantomspiredisactivationProcedure {
 						// this roll.
 						if (Math.random() < 0.4) {
 							if (world instanceof ServerLevel _level)
-								_level.sendParticles(ParticleTypes.MYCELIUM, x + 0.5, y + 0.5, z + 0.5, (int) 1, 0.15, 0.15, 0.15, 0.0);
+								_level.sendParticles(ParticleTypes.MYCELIUM, x + 0.5, y + 0.5, z + 0.5, 1, 0.15, 0.15, 0.15, 0.0);
 							// Small-layout corners are at plus or minus 2, so x-1.5 is (x-2)+0.5
 							// and x+2.5 is (x+2)+0.5. y-0.5 is the layer above the corner
 							// froglights.
 							if (world instanceof ServerLevel _level)
-								_level.sendParticles(ParticleTypes.MYCELIUM, x - 1.5, y - 0.5, z - 1.5, (int) 1, 0.15, 0.15, 0.15, 0.0);
+								_level.sendParticles(ParticleTypes.MYCELIUM, x - 1.5, y - 0.5, z - 1.5, 1, 0.15, 0.15, 0.15, 0.0);
 							if (world instanceof ServerLevel _level)
-								_level.sendParticles(ParticleTypes.MYCELIUM, x + 2.5, y - 0.5, z + 2.5, (int) 1, 0.15, 0.15, 0.15, 0.0);
+								_level.sendParticles(ParticleTypes.MYCELIUM, x + 2.5, y - 0.5, z + 2.5, 1, 0.15, 0.15, 0.15, 0.0);
 							if (world instanceof ServerLevel _level)
-								_level.sendParticles(ParticleTypes.MYCELIUM, x - 1.5, y - 0.5, z + 2.5, (int) 1, 0.15, 0.15, 0.15, 0.0);
+								_level.sendParticles(ParticleTypes.MYCELIUM, x - 1.5, y - 0.5, z + 2.5, 1, 0.15, 0.15, 0.15, 0.0);
 							if (world instanceof ServerLevel _level)
-								_level.sendParticles(ParticleTypes.MYCELIUM, x + 2.5, y - 0.5, z - 1.5, (int) 1, 0.15, 0.15, 0.15, 0.0);
+								_level.sendParticles(ParticleTypes.MYCELIUM, x + 2.5, y - 0.5, z - 1.5, 1, 0.15, 0.15, 0.15, 0.0);
 						}
 					} else {
 						{
@@ -322,7 +322,7 @@ public class PhantomspiredisactivationProcedure {
 							BlockState _bs = world.getBlockState(_pos);
 							Property<?> _prop = _bs.getBlock().getStateDefinition().getProperty("animation");
 							if (_prop instanceof IntegerProperty _ip && _ip.getPossibleValues().contains(_value))
-								world.setBlock(_pos, (BlockState) _bs.setValue(_ip, _value), 3);
+								world.setBlock(_pos, _bs.setValue(_ip, _value), 3);
 						}
 					});
 					// The verdant kind gives amplifier 1: players within 40 blocks, 5 seconds,
@@ -335,17 +335,17 @@ public class PhantomspiredisactivationProcedure {
 					// About 40% of passes show particles. The effect is given regardless.
 					if (Math.random() < 0.4) {
 						if (world instanceof ServerLevel _level)
-							_level.sendParticles(ParticleTypes.MYCELIUM, x + 0.5, y + 0.5, z + 0.5, (int) 1, 0.15, 0.15, 0.15, 0.0);
+							_level.sendParticles(ParticleTypes.MYCELIUM, x + 0.5, y + 0.5, z + 0.5, 1, 0.15, 0.15, 0.15, 0.0);
 						// Corner particles over the large-layout corner columns at plus or minus
 						// 3, one layer above their froglights.
 						if (world instanceof ServerLevel _level)
-							_level.sendParticles(ParticleTypes.MYCELIUM, x - 2.5, y - 0.5, z - 2.5, (int) 1, 0.15, 0.15, 0.15, 0.0);
+							_level.sendParticles(ParticleTypes.MYCELIUM, x - 2.5, y - 0.5, z - 2.5, 1, 0.15, 0.15, 0.15, 0.0);
 						if (world instanceof ServerLevel _level)
-							_level.sendParticles(ParticleTypes.MYCELIUM, x + 3.5, y - 0.5, z + 3.5, (int) 1, 0.15, 0.15, 0.15, 0.0);
+							_level.sendParticles(ParticleTypes.MYCELIUM, x + 3.5, y - 0.5, z + 3.5, 1, 0.15, 0.15, 0.15, 0.0);
 						if (world instanceof ServerLevel _level)
-							_level.sendParticles(ParticleTypes.MYCELIUM, x - 2.5, y - 0.5, z + 3.5, (int) 1, 0.15, 0.15, 0.15, 0.0);
+							_level.sendParticles(ParticleTypes.MYCELIUM, x - 2.5, y - 0.5, z + 3.5, 1, 0.15, 0.15, 0.15, 0.0);
 						if (world instanceof ServerLevel _level)
-							_level.sendParticles(ParticleTypes.MYCELIUM, x + 3.5, y - 0.5, z - 2.5, (int) 1, 0.15, 0.15, 0.15, 0.0);
+							_level.sendParticles(ParticleTypes.MYCELIUM, x + 3.5, y - 0.5, z - 2.5, 1, 0.15, 0.15, 0.15, 0.0);
 					}
 				} else {
 					{
@@ -416,7 +416,7 @@ public class PhantomspiredisactivationProcedure {
 								BlockState _bs = world.getBlockState(_pos);
 								Property<?> _prop = _bs.getBlock().getStateDefinition().getProperty("animation");
 								if (_prop instanceof IntegerProperty _ip && _ip.getPossibleValues().contains(_value))
-									world.setBlock(_pos, (BlockState) _bs.setValue(_ip, _value), 3);
+									world.setBlock(_pos, _bs.setValue(_ip, _value), 3);
 							}
 						});
 						// Small verdant reach: 20 blocks, 3 seconds, amplifier 1, particles
@@ -429,17 +429,17 @@ public class PhantomspiredisactivationProcedure {
 						// Particles on about 40% of passes.
 						if (Math.random() < 0.4) {
 							if (world instanceof ServerLevel _level)
-								_level.sendParticles(ParticleTypes.MYCELIUM, x + 0.5, y + 0.5, z + 0.5, (int) 1, 0.15, 0.15, 0.15, 0.0);
+								_level.sendParticles(ParticleTypes.MYCELIUM, x + 0.5, y + 0.5, z + 0.5, 1, 0.15, 0.15, 0.15, 0.0);
 							// Corner particles over the small-layout corners, for example x-1.5
 							// being (x-2)+0.5.
 							if (world instanceof ServerLevel _level)
-								_level.sendParticles(ParticleTypes.MYCELIUM, x - 1.5, y - 0.5, z - 1.5, (int) 1, 0.15, 0.15, 0.15, 0.0);
+								_level.sendParticles(ParticleTypes.MYCELIUM, x - 1.5, y - 0.5, z - 1.5, 1, 0.15, 0.15, 0.15, 0.0);
 							if (world instanceof ServerLevel _level)
-								_level.sendParticles(ParticleTypes.MYCELIUM, x + 2.5, y - 0.5, z + 2.5, (int) 1, 0.15, 0.15, 0.15, 0.0);
+								_level.sendParticles(ParticleTypes.MYCELIUM, x + 2.5, y - 0.5, z + 2.5, 1, 0.15, 0.15, 0.15, 0.0);
 							if (world instanceof ServerLevel _level)
-								_level.sendParticles(ParticleTypes.MYCELIUM, x - 1.5, y - 0.5, z + 2.5, (int) 1, 0.15, 0.15, 0.15, 0.0);
+								_level.sendParticles(ParticleTypes.MYCELIUM, x - 1.5, y - 0.5, z + 2.5, 1, 0.15, 0.15, 0.15, 0.0);
 							if (world instanceof ServerLevel _level)
-								_level.sendParticles(ParticleTypes.MYCELIUM, x + 2.5, y - 0.5, z - 1.5, (int) 1, 0.15, 0.15, 0.15, 0.0);
+								_level.sendParticles(ParticleTypes.MYCELIUM, x + 2.5, y - 0.5, z - 1.5, 1, 0.15, 0.15, 0.15, 0.0);
 						}
 					} else {
 						{
@@ -518,7 +518,7 @@ public class PhantomspiredisactivationProcedure {
 							BlockState _bs = world.getBlockState(_pos);
 							Property<?> _prop = _bs.getBlock().getStateDefinition().getProperty("animation");
 							if (_prop instanceof IntegerProperty _ip && _ip.getPossibleValues().contains(_value))
-								world.setBlock(_pos, (BlockState) _bs.setValue(_ip, _value), 3);
+								world.setBlock(_pos, _bs.setValue(_ip, _value), 3);
 						}
 					});
 					// The ochre kind gives the highest amplifier, 2: players within 40 blocks, 5
@@ -531,17 +531,17 @@ public class PhantomspiredisactivationProcedure {
 					// Particles on about 40% of passes. The effect is unconditional.
 					if (Math.random() < 0.4) {
 						if (world instanceof ServerLevel _level)
-							_level.sendParticles(ParticleTypes.MYCELIUM, x + 0.5, y + 0.5, z + 0.5, (int) 1, 0.15, 0.15, 0.15, 0.0);
+							_level.sendParticles(ParticleTypes.MYCELIUM, x + 0.5, y + 0.5, z + 0.5, 1, 0.15, 0.15, 0.15, 0.0);
 						// Corner particles over the large-layout corner columns at plus or minus
 						// 3.
 						if (world instanceof ServerLevel _level)
-							_level.sendParticles(ParticleTypes.MYCELIUM, x - 2.5, y - 0.5, z - 2.5, (int) 1, 0.15, 0.15, 0.15, 0.0);
+							_level.sendParticles(ParticleTypes.MYCELIUM, x - 2.5, y - 0.5, z - 2.5, 1, 0.15, 0.15, 0.15, 0.0);
 						if (world instanceof ServerLevel _level)
-							_level.sendParticles(ParticleTypes.MYCELIUM, x + 3.5, y - 0.5, z + 3.5, (int) 1, 0.15, 0.15, 0.15, 0.0);
+							_level.sendParticles(ParticleTypes.MYCELIUM, x + 3.5, y - 0.5, z + 3.5, 1, 0.15, 0.15, 0.15, 0.0);
 						if (world instanceof ServerLevel _level)
-							_level.sendParticles(ParticleTypes.MYCELIUM, x - 2.5, y - 0.5, z + 3.5, (int) 1, 0.15, 0.15, 0.15, 0.0);
+							_level.sendParticles(ParticleTypes.MYCELIUM, x - 2.5, y - 0.5, z + 3.5, 1, 0.15, 0.15, 0.15, 0.0);
 						if (world instanceof ServerLevel _level)
-							_level.sendParticles(ParticleTypes.MYCELIUM, x + 3.5, y - 0.5, z - 2.5, (int) 1, 0.15, 0.15, 0.15, 0.0);
+							_level.sendParticles(ParticleTypes.MYCELIUM, x + 3.5, y - 0.5, z - 2.5, 1, 0.15, 0.15, 0.15, 0.0);
 					}
 				} else {
 					{
@@ -610,7 +610,7 @@ public class PhantomspiredisactivationProcedure {
 							BlockState _bs = world.getBlockState(_pos);
 							Property<?> _prop = _bs.getBlock().getStateDefinition().getProperty("animation");
 							if (_prop instanceof IntegerProperty _ip && _ip.getPossibleValues().contains(_value))
-								world.setBlock(_pos, (BlockState) _bs.setValue(_ip, _value), 3);
+								world.setBlock(_pos, _bs.setValue(_ip, _value), 3);
 						}
 					});
 					// Small ochre reach: 20 blocks, 3 seconds, amplifier 2, particles hidden.
@@ -622,17 +622,17 @@ public class PhantomspiredisactivationProcedure {
 					// Particles on about 40% of passes only.
 					if (Math.random() < 0.4) {
 						if (world instanceof ServerLevel _level)
-							_level.sendParticles(ParticleTypes.MYCELIUM, x + 0.5, y + 0.5, z + 0.5, (int) 1, 0.15, 0.15, 0.15, 0.0);
+							_level.sendParticles(ParticleTypes.MYCELIUM, x + 0.5, y + 0.5, z + 0.5, 1, 0.15, 0.15, 0.15, 0.0);
 						// Corner particles over the small-layout corners at plus or minus 2, one
 						// layer above their froglights.
 						if (world instanceof ServerLevel _level)
-							_level.sendParticles(ParticleTypes.MYCELIUM, x - 1.5, y - 0.5, z - 1.5, (int) 1, 0.15, 0.15, 0.15, 0.0);
+							_level.sendParticles(ParticleTypes.MYCELIUM, x - 1.5, y - 0.5, z - 1.5, 1, 0.15, 0.15, 0.15, 0.0);
 						if (world instanceof ServerLevel _level)
-							_level.sendParticles(ParticleTypes.MYCELIUM, x + 2.5, y - 0.5, z + 2.5, (int) 1, 0.15, 0.15, 0.15, 0.0);
+							_level.sendParticles(ParticleTypes.MYCELIUM, x + 2.5, y - 0.5, z + 2.5, 1, 0.15, 0.15, 0.15, 0.0);
 						if (world instanceof ServerLevel _level)
-							_level.sendParticles(ParticleTypes.MYCELIUM, x - 1.5, y - 0.5, z + 2.5, (int) 1, 0.15, 0.15, 0.15, 0.0);
+							_level.sendParticles(ParticleTypes.MYCELIUM, x - 1.5, y - 0.5, z + 2.5, 1, 0.15, 0.15, 0.15, 0.0);
 						if (world instanceof ServerLevel _level)
-							_level.sendParticles(ParticleTypes.MYCELIUM, x + 2.5, y - 0.5, z - 1.5, (int) 1, 0.15, 0.15, 0.15, 0.0);
+							_level.sendParticles(ParticleTypes.MYCELIUM, x + 2.5, y - 0.5, z - 1.5, 1, 0.15, 0.15, 0.15, 0.0);
 					}
 				} else {
 					{
