@@ -33,7 +33,6 @@ public class PhantomspiredisactivationProcedure {
 	 * call queues its own tasks, so tasks from repeated calls can overlap.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double act = 0;
 		// Large pearlescent layout. The centre column needs a froglight directly below, pillars
 		// from y-2 to y-4 and a copper-tag block at y-5. Four corner columns at plus or minus 3 on
 		// x and z sit one block lower: froglight at y-2, pillars at y-3 and y-4, copper at y-5.
