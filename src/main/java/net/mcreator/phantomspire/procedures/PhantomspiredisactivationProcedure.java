@@ -63,7 +63,7 @@ public class PhantomspiredisactivationProcedure {
 			// The structure is checked again after a delay of 2. If the layout is broken in that
 			// window, this call turns the spire off instead of applying the effect.
 			PhantomSpireMod.queueServerWork(2, () -> {
-				// These must be the same twenty conditions as the outer check. If the two lists
+				// These must be the same 21 conditions as the outer check. If the two lists
 				// drift apart, the outer check can queue work that the recheck always rejects, and
 				// every such pass swaps the spire off.
 				if (world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.PEARLESCENT_FROGLIGHT
