@@ -94,13 +94,13 @@ public class PhantomspiredisactivationProcedure {
 							int _value = 2;
 							BlockPos _pos = BlockPos.containing(x, y, z);
 							BlockState _bs = world.getBlockState(_pos);
-							Property<?> _prop = _bs.getBlock().getStateDefinition().getProperty("animation");
 							// The lookup by name and the contains test make this a no-op when the
 							// block has no integer "animation" property or 2 is outside its range.
 							// That covers a block already swapped to the disabled one. Without the
 							// test, setValue would throw for an out-of-range value. Flag 3
 							// notifies neighbours and sends the change to clients.
-							if (_prop instanceof IntegerProperty _ip && _ip.getPossibleValues().contains(_value))
+							if (_bs.getBlock().getStateDefinition().getProperty("animation") instanceof IntegerProperty _ip
+									&& _ip.getPossibleValues().contains(_value))
 								world.setBlock(_pos, _bs.setValue(_ip, _value), 3);
 						}
 					});
@@ -211,8 +211,8 @@ public class PhantomspiredisactivationProcedure {
 								int _value = 2;
 								BlockPos _pos = BlockPos.containing(x, y, z);
 								BlockState _bs = world.getBlockState(_pos);
-								Property<?> _prop = _bs.getBlock().getStateDefinition().getProperty("animation");
-								if (_prop instanceof IntegerProperty _ip && _ip.getPossibleValues().contains(_value))
+								if (_bs.getBlock().getStateDefinition().getProperty("animation") instanceof IntegerProperty _ip
+										&& _ip.getPossibleValues().contains(_value))
 									world.setBlock(_pos, _bs.setValue(_ip, _value), 3);
 							}
 						});
@@ -319,8 +319,8 @@ public class PhantomspiredisactivationProcedure {
 							int _value = 2;
 							BlockPos _pos = BlockPos.containing(x, y, z);
 							BlockState _bs = world.getBlockState(_pos);
-							Property<?> _prop = _bs.getBlock().getStateDefinition().getProperty("animation");
-							if (_prop instanceof IntegerProperty _ip && _ip.getPossibleValues().contains(_value))
+							if (_bs.getBlock().getStateDefinition().getProperty("animation") instanceof IntegerProperty _ip
+									&& _ip.getPossibleValues().contains(_value))
 								world.setBlock(_pos, _bs.setValue(_ip, _value), 3);
 						}
 					});
@@ -413,8 +413,8 @@ public class PhantomspiredisactivationProcedure {
 								int _value = 2;
 								BlockPos _pos = BlockPos.containing(x, y, z);
 								BlockState _bs = world.getBlockState(_pos);
-								Property<?> _prop = _bs.getBlock().getStateDefinition().getProperty("animation");
-								if (_prop instanceof IntegerProperty _ip && _ip.getPossibleValues().contains(_value))
+								if (_bs.getBlock().getStateDefinition().getProperty("animation") instanceof IntegerProperty _ip
+										&& _ip.getPossibleValues().contains(_value))
 									world.setBlock(_pos, _bs.setValue(_ip, _value), 3);
 							}
 						});
@@ -515,8 +515,8 @@ public class PhantomspiredisactivationProcedure {
 							int _value = 2;
 							BlockPos _pos = BlockPos.containing(x, y, z);
 							BlockState _bs = world.getBlockState(_pos);
-							Property<?> _prop = _bs.getBlock().getStateDefinition().getProperty("animation");
-							if (_prop instanceof IntegerProperty _ip && _ip.getPossibleValues().contains(_value))
+							if (_bs.getBlock().getStateDefinition().getProperty("animation") instanceof IntegerProperty _ip
+									&& _ip.getPossibleValues().contains(_value))
 								world.setBlock(_pos, _bs.setValue(_ip, _value), 3);
 						}
 					});
@@ -607,8 +607,8 @@ public class PhantomspiredisactivationProcedure {
 							int _value = 2;
 							BlockPos _pos = BlockPos.containing(x, y, z);
 							BlockState _bs = world.getBlockState(_pos);
-							Property<?> _prop = _bs.getBlock().getStateDefinition().getProperty("animation");
-							if (_prop instanceof IntegerProperty _ip && _ip.getPossibleValues().contains(_value))
+							if (_bs.getBlock().getStateDefinition().getProperty("animation") instanceof IntegerProperty _ip
+									&& _ip.getPossibleValues().contains(_value))
 								world.setBlock(_pos, _bs.setValue(_ip, _value), 3);
 						}
 					});
