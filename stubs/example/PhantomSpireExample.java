@@ -74,7 +74,7 @@ public class PhantomSpireExample {
 		System.out.println("player " + (range + 5) + " blocks away: " + effects(outside));
 		System.out.println("particles sent: " + level.sentParticles().size());
 		BlockPos corner = spire.offset(tall ? 3 : 2, -3, tall ? 3 : 2);
-		level.setBlock(corner, Blocks.AIR.defaultBlockState(), 3);
+		level.setBlock(corner, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
 		for (int i = 0; i < 3; i++)
 			server.tick();
 		System.out.println("broke the corner pillar at " + corner + "; 3 ticks later the spire is " + level.getBlockState(spire));
@@ -91,10 +91,10 @@ public class PhantomSpireExample {
 		for (int[] column : new int[][] {{0, 0}, {-out, -out}, {-out, out}, {out, -out}, {out, out}}) {
 			BlockPos top = spire.offset(column[0], 0, column[1]);
 			int light = column[0] == 0 ? 1 : 2;
-			level.setBlock(top.offset(0, -light, 0), froglight.defaultBlockState(), 3);
+			level.setBlock(top.offset(0, -light, 0), froglight.defaultBlockState(), Block.UPDATE_ALL);
 			for (int y = light + 1; y < base; y++)
-				level.setBlock(top.offset(0, -y, 0), PhantomSpireModBlocks.PHANTOM_PILLAR.get().defaultBlockState(), 3);
-			level.setBlock(top.offset(0, -base, 0), Blocks.COPPER_BLOCK.defaultBlockState(), 3);
+				level.setBlock(top.offset(0, -y, 0), PhantomSpireModBlocks.PHANTOM_PILLAR.get().defaultBlockState(), Block.UPDATE_ALL);
+			level.setBlock(top.offset(0, -base, 0), Blocks.COPPER_BLOCK.defaultBlockState(), Block.UPDATE_ALL);
 		}
 	}
 
@@ -103,7 +103,7 @@ public class PhantomSpireExample {
 	 */
 	public static void place(ServerLevel level, BlockPos pos, LivingEntity placer) {
 		Block block = PhantomSpireModBlocks.PHANTOM_SPIRE.get();
-		level.setBlock(pos, block.defaultBlockState(), 3);
+		level.setBlock(pos, block.defaultBlockState(), Block.UPDATE_ALL);
 		block.setPlacedBy(level, pos, level.getBlockState(pos), placer, new ItemStack(block));
 	}
 

@@ -28,6 +28,7 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
@@ -63,12 +64,12 @@ class PhantomSpireRenderingTest {
 		assertEquals(RenderShape.ENTITYBLOCK_ANIMATED, world.state().getBlock().getRenderShape(world.state()));
 		List<RawAnimation.Stage> played = new ArrayList<>();
 		for (int value = 0; value <= 2; value++) {
-			world.level.setBlock(world.spire, world.state().setValue(PhantomspireBlock.ANIMATION, value), 3);
+			world.level.setBlock(world.spire, world.state().setValue(PhantomspireBlock.ANIMATION, value), Block.UPDATE_ALL);
 			played.add(animation(assertInstanceOf(PhantomspireTileEntity.class, world.level.getBlockEntity(world.spire)), new PhantomspireBlockModel()));
 		}
 		assertEquals(List.of(new RawAnimation.Stage("animation.phantom_spire.idle", true), new RawAnimation.Stage("animation.phantom_spire.activating", false),
 				new RawAnimation.Stage("animation.phantom_spire.active", true)), played);
-		world.level.setBlock(world.spire, PhantomSpireModBlocks.PHANTOM_SPIRE_DIS.get().defaultBlockState(), 3);
+		world.level.setBlock(world.spire, PhantomSpireModBlocks.PHANTOM_SPIRE_DIS.get().defaultBlockState(), Block.UPDATE_ALL);
 		assertEquals(new RawAnimation.Stage("animation.phantom_spire_dis.idle", true),
 				animation(assertInstanceOf(PhantomspiredisTileEntity.class, world.level.getBlockEntity(world.spire)), new PhantomspiredisBlockModel()));
 	}

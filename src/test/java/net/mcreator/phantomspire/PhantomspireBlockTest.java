@@ -22,6 +22,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 
@@ -69,7 +70,7 @@ class PhantomspireBlockTest {
 	void breakingARunningStructureDisablesTheSpireWithinTwoTicks() {
 		world.build(Blocks.VERDANT_FROGLIGHT, true).place();
 		world.tick(10);
-		world.level.setBlock(world.spire.offset(-3, -3, 3), Blocks.AIR.defaultBlockState(), 3);
+		world.level.setBlock(world.spire.offset(-3, -3, 3), Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
 		world.tick(2);
 		assertEquals(PhantomSpireModBlocks.PHANTOM_SPIRE_DIS.get(), world.state().getBlock());
 		assertNull(world.state().getBlock().getStateDefinition().getProperty("animation"));
@@ -81,8 +82,8 @@ class PhantomspireBlockTest {
 	void aSpireDestroyedWithItsStructureLeavesNoDisabledSpireBehind(String froglight, boolean tall) {
 		world.build(BuiltInRegistries.BLOCK.get(ResourceLocation.withDefaultNamespace(froglight + "_froglight")), tall).place();
 		world.tick(10);
-		world.level.setBlock(world.spire, Blocks.AIR.defaultBlockState(), 3);
-		world.level.setBlock(world.spire.offset(tall ? 3 : 2, -3, tall ? 3 : 2), Blocks.AIR.defaultBlockState(), 3);
+		world.level.setBlock(world.spire, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
+		world.level.setBlock(world.spire.offset(tall ? 3 : 2, -3, tall ? 3 : 2), Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
 		world.tick(3);
 		assertEquals(Blocks.AIR, world.state().getBlock());
 	}
@@ -91,13 +92,13 @@ class PhantomspireBlockTest {
 	@CsvSource({"mixed froglights, -2, verdant_froglight", "missing pillar, -3, air", "base outside the copper tag, -4, stone"})
 	void incompleteStructureLeavesTheSpireIdleAndInPlace(String fault, int y, String block) {
 		world.build(Blocks.OCHRE_FROGLIGHT, false);
-		world.level.setBlock(world.spire.offset(2, y, -2), BuiltInRegistries.BLOCK.get(ResourceLocation.withDefaultNamespace(block)).defaultBlockState(), 3);
+		world.level.setBlock(world.spire.offset(2, y, -2), BuiltInRegistries.BLOCK.get(ResourceLocation.withDefaultNamespace(block)).defaultBlockState(), Block.UPDATE_ALL);
 		ServerPlayer player = world.player(1);
 		world.place();
 		world.tick(45);
 		assertEquals(0, world.animation());
 		assertTrue(player.getActiveEffects().isEmpty());
-		world.level.setBlock(world.spire.offset(0, -2, 0), Blocks.AIR.defaultBlockState(), 3);
+		world.level.setBlock(world.spire.offset(0, -2, 0), Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
 		world.tick(3);
 		assertEquals(PhantomSpireModBlocks.PHANTOM_SPIRE.get(), world.state().getBlock());
 	}

@@ -16,6 +16,7 @@ import net.minecraft.world.level.block.state.StateDefinition;
  * A block; its state definition is built from createBlockStateDefinition.
  */
 public class Block extends BlockBehaviour implements ItemLike {
+	public static final int UPDATE_ALL = 3;
 	protected final StateDefinition<Block, BlockState> stateDefinition;
 	private BlockState defaultBlockState;
 

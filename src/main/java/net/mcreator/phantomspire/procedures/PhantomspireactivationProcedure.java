@@ -6,6 +6,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
@@ -66,10 +67,10 @@ public class PhantomspireactivationProcedure {
 				// The property is looked up by name on whatever block sits at the top position. If
 				// that block has no integer "animation" property, or the property's range does not
 				// include 1, the update is skipped silently rather than letting setValue throw.
-				// Flag 3 notifies neighbours and sends the change to clients.
+				// UPDATE_ALL notifies neighbours and sends the change to clients.
 				if (_bs.getBlock().getStateDefinition().getProperty("animation") instanceof IntegerProperty _integerProp
 						&& _integerProp.getPossibleValues().contains(_value))
-					world.setBlock(_pos, _bs.setValue(_integerProp, _value), 3);
+					world.setBlock(_pos, _bs.setValue(_integerProp, _value), Block.UPDATE_ALL);
 			}
 			// The delay is 40 server ticks, which is two seconds at the normal 20 ticks per
 			// second. The layout is not checked again when the task runs, so breaking the spire
@@ -88,7 +89,7 @@ public class PhantomspireactivationProcedure {
 					BlockState _bs = world.getBlockState(_pos);
 					if (_bs.getBlock().getStateDefinition().getProperty("animation") instanceof IntegerProperty _integerProp
 							&& _integerProp.getPossibleValues().contains(_value))
-						world.setBlock(_pos, _bs.setValue(_integerProp, _value), 3);
+						world.setBlock(_pos, _bs.setValue(_integerProp, _value), Block.UPDATE_ALL);
 				}
 			});
 		} else if ((world.getBlockState(BlockPos.containing(x, y - 1, z))).getBlock() == Blocks.PEARLESCENT_FROGLIGHT
@@ -121,7 +122,7 @@ public class PhantomspireactivationProcedure {
 				BlockState _bs = world.getBlockState(_pos);
 				if (_bs.getBlock().getStateDefinition().getProperty("animation") instanceof IntegerProperty _integerProp
 						&& _integerProp.getPossibleValues().contains(_value))
-					world.setBlock(_pos, _bs.setValue(_integerProp, _value), 3);
+					world.setBlock(_pos, _bs.setValue(_integerProp, _value), Block.UPDATE_ALL);
 			}
 			PhantomSpireMod.queueServerWork(40, () -> {
 				{
@@ -130,7 +131,7 @@ public class PhantomspireactivationProcedure {
 					BlockState _bs = world.getBlockState(_pos);
 					if (_bs.getBlock().getStateDefinition().getProperty("animation") instanceof IntegerProperty _integerProp
 							&& _integerProp.getPossibleValues().contains(_value))
-						world.setBlock(_pos, _bs.setValue(_integerProp, _value), 3);
+						world.setBlock(_pos, _bs.setValue(_integerProp, _value), Block.UPDATE_ALL);
 				}
 			});
 		} else if ((world.getBlockState(BlockPos.containing(x, y - 1, z))).getBlock() == Blocks.VERDANT_FROGLIGHT
@@ -167,7 +168,7 @@ public class PhantomspireactivationProcedure {
 				BlockState _bs = world.getBlockState(_pos);
 				if (_bs.getBlock().getStateDefinition().getProperty("animation") instanceof IntegerProperty _integerProp
 						&& _integerProp.getPossibleValues().contains(_value))
-					world.setBlock(_pos, _bs.setValue(_integerProp, _value), 3);
+					world.setBlock(_pos, _bs.setValue(_integerProp, _value), Block.UPDATE_ALL);
 			}
 			PhantomSpireMod.queueServerWork(40, () -> {
 				{
@@ -176,7 +177,7 @@ public class PhantomspireactivationProcedure {
 					BlockState _bs = world.getBlockState(_pos);
 					if (_bs.getBlock().getStateDefinition().getProperty("animation") instanceof IntegerProperty _integerProp
 							&& _integerProp.getPossibleValues().contains(_value))
-						world.setBlock(_pos, _bs.setValue(_integerProp, _value), 3);
+						world.setBlock(_pos, _bs.setValue(_integerProp, _value), Block.UPDATE_ALL);
 				}
 			});
 		} else if ((world.getBlockState(BlockPos.containing(x, y - 1, z))).getBlock() == Blocks.VERDANT_FROGLIGHT
@@ -206,7 +207,7 @@ public class PhantomspireactivationProcedure {
 				BlockState _bs = world.getBlockState(_pos);
 				if (_bs.getBlock().getStateDefinition().getProperty("animation") instanceof IntegerProperty _integerProp
 						&& _integerProp.getPossibleValues().contains(_value))
-					world.setBlock(_pos, _bs.setValue(_integerProp, _value), 3);
+					world.setBlock(_pos, _bs.setValue(_integerProp, _value), Block.UPDATE_ALL);
 			}
 			PhantomSpireMod.queueServerWork(40, () -> {
 				{
@@ -215,7 +216,7 @@ public class PhantomspireactivationProcedure {
 					BlockState _bs = world.getBlockState(_pos);
 					if (_bs.getBlock().getStateDefinition().getProperty("animation") instanceof IntegerProperty _integerProp
 							&& _integerProp.getPossibleValues().contains(_value))
-						world.setBlock(_pos, _bs.setValue(_integerProp, _value), 3);
+						world.setBlock(_pos, _bs.setValue(_integerProp, _value), Block.UPDATE_ALL);
 				}
 			});
 		} else if ((world.getBlockState(BlockPos.containing(x, y - 1, z))).getBlock() == Blocks.OCHRE_FROGLIGHT
@@ -253,7 +254,7 @@ public class PhantomspireactivationProcedure {
 				BlockState _bs = world.getBlockState(_pos);
 				if (_bs.getBlock().getStateDefinition().getProperty("animation") instanceof IntegerProperty _integerProp
 						&& _integerProp.getPossibleValues().contains(_value))
-					world.setBlock(_pos, _bs.setValue(_integerProp, _value), 3);
+					world.setBlock(_pos, _bs.setValue(_integerProp, _value), Block.UPDATE_ALL);
 			}
 			PhantomSpireMod.queueServerWork(40, () -> {
 				{
@@ -262,7 +263,7 @@ public class PhantomspireactivationProcedure {
 					BlockState _bs = world.getBlockState(_pos);
 					if (_bs.getBlock().getStateDefinition().getProperty("animation") instanceof IntegerProperty _integerProp
 							&& _integerProp.getPossibleValues().contains(_value))
-						world.setBlock(_pos, _bs.setValue(_integerProp, _value), 3);
+						world.setBlock(_pos, _bs.setValue(_integerProp, _value), Block.UPDATE_ALL);
 				}
 			});
 		} else if ((world.getBlockState(BlockPos.containing(x, y - 1, z))).getBlock() == Blocks.OCHRE_FROGLIGHT
@@ -292,7 +293,7 @@ public class PhantomspireactivationProcedure {
 				BlockState _bs = world.getBlockState(_pos);
 				if (_bs.getBlock().getStateDefinition().getProperty("animation") instanceof IntegerProperty _integerProp
 						&& _integerProp.getPossibleValues().contains(_value))
-					world.setBlock(_pos, _bs.setValue(_integerProp, _value), 3);
+					world.setBlock(_pos, _bs.setValue(_integerProp, _value), Block.UPDATE_ALL);
 			}
 			PhantomSpireMod.queueServerWork(40, () -> {
 				{
@@ -301,7 +302,7 @@ public class PhantomspireactivationProcedure {
 					BlockState _bs = world.getBlockState(_pos);
 					if (_bs.getBlock().getStateDefinition().getProperty("animation") instanceof IntegerProperty _integerProp
 							&& _integerProp.getPossibleValues().contains(_value))
-						world.setBlock(_pos, _bs.setValue(_integerProp, _value), 3);
+						world.setBlock(_pos, _bs.setValue(_integerProp, _value), Block.UPDATE_ALL);
 				}
 			});
 		}

@@ -11,6 +11,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
@@ -97,11 +98,11 @@ public class PhantomspiredisactivationProcedure {
 							// The lookup by name and the contains test make this a no-op when the
 							// block has no integer "animation" property or 2 is outside its range.
 							// That covers a block already swapped to the disabled one. Without the
-							// test, setValue would throw for an out-of-range value. Flag 3
+							// test, setValue would throw for an out-of-range value. UPDATE_ALL
 							// notifies neighbours and sends the change to clients.
 							if (_bs.getBlock().getStateDefinition().getProperty("animation") instanceof IntegerProperty _ip
 									&& _ip.getPossibleValues().contains(_value))
-								world.setBlock(_pos, _bs.setValue(_ip, _value), 3);
+								world.setBlock(_pos, _bs.setValue(_ip, _value), Block.UPDATE_ALL);
 						}
 					});
 					// Needs a server level; on any other LevelAccessor no effect is given. The
@@ -154,10 +155,10 @@ public class PhantomspiredisactivationProcedure {
 								} catch (Exception e) {
 								}
 						}
-						// Flag 3 notifies neighbours and sends the new state to clients; a spire
+						// UPDATE_ALL notifies neighbours and sends the new state to clients; a spire
 						// destroyed with its structure leaves nothing to swap.
 						if (_bso.getBlock() == PhantomSpireModBlocks.PHANTOM_SPIRE.get())
-							world.setBlock(_bp, _bs, 3);
+							world.setBlock(_bp, _bs, Block.UPDATE_ALL);
 					}
 				}
 			});
@@ -213,7 +214,7 @@ public class PhantomspiredisactivationProcedure {
 								BlockState _bs = world.getBlockState(_pos);
 								if (_bs.getBlock().getStateDefinition().getProperty("animation") instanceof IntegerProperty _ip
 										&& _ip.getPossibleValues().contains(_value))
-									world.setBlock(_pos, _bs.setValue(_ip, _value), 3);
+									world.setBlock(_pos, _bs.setValue(_ip, _value), Block.UPDATE_ALL);
 							}
 						});
 						// The small layout has less reach: players within 20 blocks of the block
@@ -258,7 +259,7 @@ public class PhantomspiredisactivationProcedure {
 									}
 							}
 							if (_bso.getBlock() == PhantomSpireModBlocks.PHANTOM_SPIRE.get())
-								world.setBlock(_bp, _bs, 3);
+								world.setBlock(_bp, _bs, Block.UPDATE_ALL);
 						}
 					}
 				});
@@ -321,7 +322,7 @@ public class PhantomspiredisactivationProcedure {
 							BlockState _bs = world.getBlockState(_pos);
 							if (_bs.getBlock().getStateDefinition().getProperty("animation") instanceof IntegerProperty _ip
 									&& _ip.getPossibleValues().contains(_value))
-								world.setBlock(_pos, _bs.setValue(_ip, _value), 3);
+								world.setBlock(_pos, _bs.setValue(_ip, _value), Block.UPDATE_ALL);
 						}
 					});
 					// The verdant kind gives amplifier 1: players within 40 blocks, 5 seconds,
@@ -364,7 +365,7 @@ public class PhantomspiredisactivationProcedure {
 								}
 						}
 						if (_bso.getBlock() == PhantomSpireModBlocks.PHANTOM_SPIRE.get())
-							world.setBlock(_bp, _bs, 3);
+							world.setBlock(_bp, _bs, Block.UPDATE_ALL);
 					}
 				}
 			});
@@ -415,7 +416,7 @@ public class PhantomspiredisactivationProcedure {
 								BlockState _bs = world.getBlockState(_pos);
 								if (_bs.getBlock().getStateDefinition().getProperty("animation") instanceof IntegerProperty _ip
 										&& _ip.getPossibleValues().contains(_value))
-									world.setBlock(_pos, _bs.setValue(_ip, _value), 3);
+									world.setBlock(_pos, _bs.setValue(_ip, _value), Block.UPDATE_ALL);
 							}
 						});
 						// Small verdant reach: 20 blocks, 3 seconds, amplifier 1, particles
@@ -456,7 +457,7 @@ public class PhantomspiredisactivationProcedure {
 									}
 							}
 							if (_bso.getBlock() == PhantomSpireModBlocks.PHANTOM_SPIRE.get())
-								world.setBlock(_bp, _bs, 3);
+								world.setBlock(_bp, _bs, Block.UPDATE_ALL);
 						}
 					}
 				});
@@ -517,7 +518,7 @@ public class PhantomspiredisactivationProcedure {
 							BlockState _bs = world.getBlockState(_pos);
 							if (_bs.getBlock().getStateDefinition().getProperty("animation") instanceof IntegerProperty _ip
 									&& _ip.getPossibleValues().contains(_value))
-								world.setBlock(_pos, _bs.setValue(_ip, _value), 3);
+								world.setBlock(_pos, _bs.setValue(_ip, _value), Block.UPDATE_ALL);
 						}
 					});
 					// The ochre kind gives the highest amplifier, 2: players within 40 blocks, 5
@@ -559,7 +560,7 @@ public class PhantomspiredisactivationProcedure {
 								}
 						}
 						if (_bso.getBlock() == PhantomSpireModBlocks.PHANTOM_SPIRE.get())
-							world.setBlock(_bp, _bs, 3);
+							world.setBlock(_bp, _bs, Block.UPDATE_ALL);
 					}
 				}
 			});
@@ -609,7 +610,7 @@ public class PhantomspiredisactivationProcedure {
 							BlockState _bs = world.getBlockState(_pos);
 							if (_bs.getBlock().getStateDefinition().getProperty("animation") instanceof IntegerProperty _ip
 									&& _ip.getPossibleValues().contains(_value))
-								world.setBlock(_pos, _bs.setValue(_ip, _value), 3);
+								world.setBlock(_pos, _bs.setValue(_ip, _value), Block.UPDATE_ALL);
 						}
 					});
 					// Small ochre reach: 20 blocks, 3 seconds, amplifier 2, particles hidden.
@@ -651,7 +652,7 @@ public class PhantomspiredisactivationProcedure {
 								}
 						}
 						if (_bso.getBlock() == PhantomSpireModBlocks.PHANTOM_SPIRE.get())
-							world.setBlock(_bp, _bs, 3);
+							world.setBlock(_bp, _bs, Block.UPDATE_ALL);
 					}
 				}
 			});
