@@ -16,6 +16,7 @@ import net.minecraft.world.effect.MobEffectInstance;
  * distance of the source.
  */
 public class Commands {
+	public static final int LEVEL_OWNERS = 4;
 	private static final Pattern EFFECT_GIVE = Pattern
 			.compile("/?effect give @e\\[type=minecraft:player,distance=\\.\\.([0-9.]+)] (\\S+) (\\d+) (\\d+) (true|false)");
 

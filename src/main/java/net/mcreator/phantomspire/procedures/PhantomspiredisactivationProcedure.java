@@ -4,6 +4,7 @@ import net.mcreator.phantomspire.PhantomSpireMod;
 import net.mcreator.phantomspire.init.PhantomSpireModBlocks;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.Component;
@@ -107,12 +108,12 @@ public class PhantomspiredisactivationProcedure {
 					});
 					// Needs a server level; on any other LevelAccessor no effect is given. The
 					// source sits at the block centre, so distance=..40 is measured from there.
-					// Permission level 4 with suppressed output lets the command run without a
+					// Owner permission with suppressed output lets the command run without a
 					// player and without chat feedback. Arguments: 5 seconds, amplifier 0,
 					// particles hidden.
 					if (world instanceof ServerLevel _level)
 						_level.getServer().getCommands().performPrefixedCommand(
-								new CommandSourceStack(CommandSource.NULL, new Vec3(x + 0.5, y + 0.5, z + 0.5), Vec2.ZERO, _level, 4, "", Component.literal(""),
+								new CommandSourceStack(CommandSource.NULL, new Vec3(x + 0.5, y + 0.5, z + 0.5), Vec2.ZERO, _level, Commands.LEVEL_OWNERS, "", Component.literal(""),
 										_level.getServer(), null).withSuppressedOutput(),
 								"effect give @e[type=minecraft:player,distance=..40] phantom_spire:ghostly_footsteps 5 0 true");
 					// Particles appear on about 40% of passes. The effect above is given on every
@@ -221,7 +222,7 @@ public class PhantomspiredisactivationProcedure {
 						// centre, 3 seconds, amplifier 0, particles hidden.
 						if (world instanceof ServerLevel _level)
 							_level.getServer().getCommands().performPrefixedCommand(
-									new CommandSourceStack(CommandSource.NULL, new Vec3(x + 0.5, y + 0.5, z + 0.5), Vec2.ZERO, _level, 4, "", Component.literal(""),
+									new CommandSourceStack(CommandSource.NULL, new Vec3(x + 0.5, y + 0.5, z + 0.5), Vec2.ZERO, _level, Commands.LEVEL_OWNERS, "", Component.literal(""),
 											_level.getServer(), null).withSuppressedOutput(),
 									"effect give @e[type=minecraft:player,distance=..20] phantom_spire:ghostly_footsteps 3 0 true");
 						// Particles on about 40% of passes only. The effect does not depend on
@@ -329,7 +330,7 @@ public class PhantomspiredisactivationProcedure {
 					// particles hidden.
 					if (world instanceof ServerLevel _level)
 						_level.getServer().getCommands().performPrefixedCommand(
-								new CommandSourceStack(CommandSource.NULL, new Vec3(x + 0.5, y + 0.5, z + 0.5), Vec2.ZERO, _level, 4, "", Component.literal(""),
+								new CommandSourceStack(CommandSource.NULL, new Vec3(x + 0.5, y + 0.5, z + 0.5), Vec2.ZERO, _level, Commands.LEVEL_OWNERS, "", Component.literal(""),
 										_level.getServer(), null).withSuppressedOutput(),
 								"effect give @e[type=minecraft:player,distance=..40] phantom_spire:ghostly_footsteps 5 1 true");
 					// About 40% of passes show particles. The effect is given regardless.
@@ -423,7 +424,7 @@ public class PhantomspiredisactivationProcedure {
 						// hidden.
 						if (world instanceof ServerLevel _level)
 							_level.getServer().getCommands().performPrefixedCommand(
-									new CommandSourceStack(CommandSource.NULL, new Vec3(x + 0.5, y + 0.5, z + 0.5), Vec2.ZERO, _level, 4, "", Component.literal(""),
+									new CommandSourceStack(CommandSource.NULL, new Vec3(x + 0.5, y + 0.5, z + 0.5), Vec2.ZERO, _level, Commands.LEVEL_OWNERS, "", Component.literal(""),
 											_level.getServer(), null).withSuppressedOutput(),
 									"effect give @e[type=minecraft:player,distance=..20] phantom_spire:ghostly_footsteps 3 1 true");
 						// Particles on about 40% of passes.
@@ -525,7 +526,7 @@ public class PhantomspiredisactivationProcedure {
 					// seconds, particles hidden.
 					if (world instanceof ServerLevel _level)
 						_level.getServer().getCommands().performPrefixedCommand(
-								new CommandSourceStack(CommandSource.NULL, new Vec3(x + 0.5, y + 0.5, z + 0.5), Vec2.ZERO, _level, 4, "", Component.literal(""),
+								new CommandSourceStack(CommandSource.NULL, new Vec3(x + 0.5, y + 0.5, z + 0.5), Vec2.ZERO, _level, Commands.LEVEL_OWNERS, "", Component.literal(""),
 										_level.getServer(), null).withSuppressedOutput(),
 								"effect give @e[type=minecraft:player,distance=..40] phantom_spire:ghostly_footsteps 5 2 true");
 					// Particles on about 40% of passes. The effect is unconditional.
@@ -616,7 +617,7 @@ public class PhantomspiredisactivationProcedure {
 					// Small ochre reach: 20 blocks, 3 seconds, amplifier 2, particles hidden.
 					if (world instanceof ServerLevel _level)
 						_level.getServer().getCommands().performPrefixedCommand(
-								new CommandSourceStack(CommandSource.NULL, new Vec3(x + 0.5, y + 0.5, z + 0.5), Vec2.ZERO, _level, 4, "", Component.literal(""),
+								new CommandSourceStack(CommandSource.NULL, new Vec3(x + 0.5, y + 0.5, z + 0.5), Vec2.ZERO, _level, Commands.LEVEL_OWNERS, "", Component.literal(""),
 										_level.getServer(), null).withSuppressedOutput(),
 								"effect give @e[type=minecraft:player,distance=..20] phantom_spire:ghostly_footsteps 3 2 true");
 					// Particles on about 40% of passes only.
